@@ -1,0 +1,8 @@
+// Stand-in for Cling.
+package org.fourthline.cling.binding.annotations;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface UpnpService {
+	UpnpServiceId serviceId();
+	UpnpServiceType serviceType();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Cling.
+package org.fourthline.cling.model.types;
+
+public class UDADeviceType extends DeviceType {
+	public UDADeviceType(String type, int version) {
+		super(org.jupnp.model.types.UDADeviceType.DEFAULT_NAMESPACE, type, version);
+	}
+}
